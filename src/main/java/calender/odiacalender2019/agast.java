@@ -1,0 +1,124 @@
+package calender.odiacalender2019;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Month screen between july and september: next opens september and prev opens july. This screen
+ * is never finished, so each move stacks a new screen and Back walks through the visited months.
+ */
+public class agast extends AppCompatActivity {
+    ImageButton next,prev;
+    AdView adView,adView1;
+    /**
+     * mhindi gates the next button and menglish the prev button. When either ad is shown, its
+     * listener opens the month after the ad closes.
+     */
+    InterstitialAd mhindi,menglish;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_agast);
+
+        // Loading starts at once. A tap before an ad is ready skips the ad instead of waiting.
+        mhindi=new InterstitialAd(this);
+        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest2=new AdRequest.Builder().build();
+        mhindi.loadAd(adRequest2);
+
+        menglish=new InterstitialAd(this);
+        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest3=new AdRequest.Builder().build();
+        menglish.loadAd(adRequest3);
+
+
+
+        MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
+        adView=(AdView)findViewById(R.id.adView);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+
+        MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
+        adView=findViewById(R.id.adView1);
+        AdSize adSize=new AdSize(300,50);
+
+        AdRequest adRequest1=new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
+
+        next=(ImageButton)findViewById(R.id.next_month);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(mhindi.isLoaded())
+                {
+                    mhindi.show();
+                }
+                else{
+                    // No ad is ready, so move on to september at once and the button never does
+                    // nothing.
+                    Intent r=new Intent(agast.this,september.class);
+                    startActivity(r);
+                }
+
+            }
+        });
+
+        // An interstitial shows once per load, so it is reloaded after closing. Without that
+        // reload isLoaded stays false and every later tap skips the ad.
+        mhindi.setAdListener(new AdListener(){
+            @Override
+            public void onAdClosed() {
+
+                super.onAdClosed();
+                Intent i = new Intent(agast.this,september.class);
+                startActivity(i);
+                AdRequest adRequest= new AdRequest.Builder().build();
+                mhindi.loadAd(adRequest);
+
+            }
+        });
+
+        prev=(ImageButton)findViewById(R.id.prev_month);
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(menglish.isLoaded())
+                {
+                    menglish.show();
+                }
+                else{
+                    Intent r=new Intent(agast.this,july.class);
+                    startActivity(r);
+                }
+
+            }
+        });
+
+        menglish.setAdListener(new AdListener(){
+            @Override
+            public void onAdClosed() {
+
+                super.onAdClosed();
+                startActivity(new Intent(agast.this,july.class));
+                AdRequest adRequest= new AdRequest.Builder().build();
+                menglish.loadAd(adRequest);
+            }
+        });
+
+
+
+    }
+
+}

@@ -1,0 +1,122 @@
+package calender.odiacalender2019;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Month screen between jun and agast: next opens agast and prev opens jun. This screen is never
+ * finished, so each move stacks a new one and Back walks through the visited months.
+ */
+public class july extends AppCompatActivity {
+    ImageButton next,prev;
+    AdView adView,adView1;
+    /**
+     * mhindi gates the next button and menglish the prev button. When either ad is shown, its
+     * listener opens the month after the ad closes.
+     */
+    InterstitialAd mhindi,menglish;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_july);
+
+        // Loading starts at once. A tap before an ad is ready skips the ad instead of waiting.
+        mhindi=new InterstitialAd(this);
+        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest2=new AdRequest.Builder().build();
+        mhindi.loadAd(adRequest2);
+
+        menglish=new InterstitialAd(this);
+        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest3=new AdRequest.Builder().build();
+        menglish.loadAd(adRequest3);
+
+
+
+        MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
+        adView=(AdView)findViewById(R.id.adView);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+
+        MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
+        adView=findViewById(R.id.adView1);
+        AdSize adSize=new AdSize(300,50);
+
+        AdRequest adRequest1=new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
+
+        next=(ImageButton)findViewById(R.id.next_month);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(mhindi.isLoaded())
+                {
+                    mhindi.show();
+                }
+                else{
+                    // No ad is ready, so open agast at once and the tap is never lost.
+                    Intent r=new Intent(july.this,agast.class);
+                    startActivity(r);
+                }
+
+
+
+            }
+        });
+        // An interstitial shows once per load, so it is reloaded after closing. Without that
+        // reload isLoaded stays false and later taps skip the ad.
+        mhindi.setAdListener(new AdListener(){
+            @Override
+            public void onAdClosed() {
+
+                super.onAdClosed();
+                Intent i = new Intent(july.this,agast.class);
+                startActivity(i);
+                AdRequest adRequest= new AdRequest.Builder().build();
+                mhindi.loadAd(adRequest);
+            }
+        });
+
+        prev=(ImageButton)findViewById(R.id.prev_month);
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(menglish.isLoaded())
+                {
+                    menglish.show();
+                }
+                else{
+                    Intent r=new Intent(july.this,jun.class);
+                    startActivity(r);
+                }
+
+
+            }
+        });
+
+        menglish.setAdListener(new AdListener(){
+            @Override
+            public void onAdClosed() {
+
+                super.onAdClosed();
+                startActivity(new Intent(july.this,jun.class));
+                AdRequest adRequest= new AdRequest.Builder().build();
+                menglish.loadAd(adRequest);
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,126 @@
+package calender.odiacalender2019;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * One month screen; prev leads to febuary and next to may, each through an interstitial when one
+ * has loaded.
+ */
+public class march extends AppCompatActivity {
+
+
+    AdView adView;
+    AdView adView1;
+    ImageButton next,prev;
+    InterstitialAd mhindi;
+    InterstitialAd menglish;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_march);
+
+
+        // Loads begin here so an ad may be ready by the first tap; until then isLoaded() is false
+        // and the buttons navigate directly.
+        mhindi = new InterstitialAd(this) ;
+        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        mhindi.loadAd(new AdRequest.Builder().build());
+
+        menglish = new InterstitialAd(this);
+        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        menglish.loadAd(new AdRequest.Builder().build());
+
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+
+        adView = (AdView) findViewById(R.id.adView);
+
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+
+        adView = (AdView) findViewById(R.id.adView1);
+        AdSize adSize = new AdSize(300, 50);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
+
+        // onclick listener  for intersttitial ad for next button
+        next=(ImageButton) findViewById(R.id.next_month);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Showing does not navigate; the move happens in onAdClosed below, so both paths
+                // must name the same target.
+                if(mhindi.isLoaded()){
+                    mhindi.show();
+
+                }else {
+
+                    startActivity(new Intent(march.this,may.class));
+
+                }
+
+            }
+        });
+
+        // Registered before any click can be delivered, since clicks arrive only after onCreate
+        // returns.
+        mhindi.setAdListener(new AdListener() {
+
+            @Override
+            public void onAdClosed() {
+                // Load the next interstitial.
+                super.onAdClosed();
+                startActivity(new Intent(march.this,may.class));
+                // Reloaded after closing because a shown interstitial cannot be shown again.
+                mhindi.loadAd(new AdRequest.Builder().build());
+
+            }
+
+
+        });
+
+        // onclick listener  for intersttitial ad for prev button
+        prev=(ImageButton) findViewById(R.id.prev_month);
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(menglish.isLoaded()){
+                    menglish.show();
+
+                }else {
+
+                    startActivity(new Intent(march.this,febuary.class));
+
+                }
+            }
+        });
+
+        menglish.setAdListener(new AdListener() {
+
+            @Override
+            public void onAdClosed() {
+
+                super.onAdClosed();
+                // Without finish(), this screen stays underneath on the back stack.
+                startActivity(new Intent(march.this,febuary.class));
+                menglish.loadAd(new AdRequest.Builder().build());
+
+            }
+
+        });
+
+    }
+}

@@ -1,0 +1,128 @@
+package calender.odiacalender2019;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * One month screen between september (prev) and november (next), with an interstitial preceding
+ * each move when ready.
+ */
+public class ocetmber extends AppCompatActivity {
+
+
+    AdView adView;
+    AdView adView1;
+    InterstitialAd mhindi,
+    menglish;
+    ImageButton next,prev;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ocetmber);
+
+
+        // mhindi serves next and menglish serves prev, so each closing listener opens one fixed
+        // month.
+        mhindi = new InterstitialAd(this) ;
+        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        mhindi.loadAd(new AdRequest.Builder().build());
+
+        menglish = new InterstitialAd(this);
+        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        menglish.loadAd(new AdRequest.Builder().build());
+
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+        adView = (AdView) findViewById(R.id.adView);
+
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+
+        adView = (AdView) findViewById(R.id.adView1);
+        AdSize adSize = new AdSize(300, 50);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
+
+        // onclick listener  for intersttitial ad for next button
+        next=(ImageButton) findViewById(R.id.next_month);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only a loaded ad is shown; otherwise the tap navigates at once, so ads never
+                // stall paging.
+                if(mhindi.isLoaded()){
+                    mhindi.show();
+
+                }else {
+
+                    startActivity(new Intent(ocetmber.this,november.class));
+
+                }
+            }
+        });
+
+        // Both outcomes of the tap must lead to the same month: the else branch above and this
+        // handler.
+        mhindi.setAdListener(new AdListener() {
+
+            @Override
+            public void onAdClosed() {
+                // Load the next interstitial.
+                super.onAdClosed();
+                startActivity(new Intent(ocetmber.this,november.class));
+                // Reloaded so a later next tap, on returning here, can show an ad again.
+                mhindi.loadAd(new AdRequest.Builder().build());
+
+            }
+
+
+        });
+
+        // onclick listener  for intersttitial ad for prev button
+        prev=(ImageButton) findViewById(R.id.prev_month);
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(menglish.isLoaded()){
+                    menglish.show();
+
+                }else {
+
+                    startActivity(new Intent(ocetmber.this,september.class));
+
+                }
+            }
+        });
+
+        menglish.setAdListener(new AdListener() {
+
+            @Override
+            public void onAdClosed() {
+
+                super.onAdClosed();
+                // Navigation comes first; the reload that follows does not delay it.
+                startActivity(new Intent(ocetmber.this,september.class));
+                menglish.loadAd(new AdRequest.Builder().build());
+
+            }
+
+        });
+
+    }
+
+
+}
