@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
         // every time.
         if (id == R.id.action_Ret) {
             Intent i=new Intent(Intent.ACTION_SEND);
-            i.setType("Text/Plain");
+            i.setType("text/plain");
             i.putExtra(i.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=calender.odiacalender2019");
             String sharMess="https://play.google.com/store/apps/details?id=calender.odiacalender2019";
             i.putExtra(i.EXTRA_TEXT, sharMess);

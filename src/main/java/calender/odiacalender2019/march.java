@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * One month screen; prev leads to febuary and next to may, each through an interstitial when one
+ * One month screen; prev leads to febuary and next to april, each through an interstitial when one
  * has loaded.
  */
 public class march extends AppCompatActivity {
@@ -68,7 +68,7 @@ public class march extends AppCompatActivity {
 
                 }else {
 
-                    startActivity(new Intent(march.this,may.class));
+                    startActivity(new Intent(march.this,april.class));
 
                 }
 
@@ -83,7 +83,7 @@ public class march extends AppCompatActivity {
             public void onAdClosed() {
                 // Load the next interstitial.
                 super.onAdClosed();
-                startActivity(new Intent(march.this,may.class));
+                startActivity(new Intent(march.this,april.class));
                 // Reloaded after closing because a shown interstitial cannot be shown again.
                 mhindi.loadAd(new AdRequest.Builder().build());
 
