@@ -14,7 +14,7 @@ import android.widget.Button;
  * full-screen dialog with a word to close it, and closing it tells the listener.
  */
 public class InterstitialAd {
-    static final long LOAD_MILLIS = 1000;
+    private static final long LOAD_MILLIS = 1000;
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
