@@ -40,6 +40,7 @@ public class MainActivity extends AppCompatActivity {
      * button, and each has its own listener that leads to the matching month.
      */
     InterstitialAd mhindi,menglish;
+    ConsentForm consentForm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,11 +68,11 @@ public class MainActivity extends AppCompatActivity {
 
 
         MobileAds.initialize(MainActivity.this,"YOUR_ADMOB_APP_ID");
-        adView=findViewById(R.id.adView1);
+        adView1=findViewById(R.id.adView1);
         AdSize adSize=new AdSize(300,50);
 
         AdRequest adRequest1=new AdRequest.Builder().build();
-        adView.loadAd(adRequest1);
+        adView1.loadAd(adRequest1);
 
 
             //setup the consent manager
@@ -95,6 +96,12 @@ public class MainActivity extends AppCompatActivity {
                     AdRequest adRequest= new AdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class,extras)
                             .build();
+                    if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
+                        adView.loadAd(adRequest);
+                        adView1.loadAd(adRequest);
+                        mhindi.loadAd(adRequest);
+                        menglish.loadAd(adRequest);
+                    }
                     displayForm();
 
                 }
@@ -171,8 +178,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a form offering personalized, non-personalized and ad-free choices. If the URL does
-     * not parse, privacyURL stays null and is passed to the builder as is.
+     * Builds a form offering personalized, non-personalized and ad-free choices and shows it once it
+     * has loaded. If the URL does not parse, privacyURL stays null and is passed to the builder as
+     * is.
      */
     private void displayForm() {
 
@@ -184,11 +192,11 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        ConsentForm consentForm=new ConsentForm.Builder(getApplicationContext(),privacyURL)
+        consentForm=new ConsentForm.Builder(getApplicationContext(),privacyURL)
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
-
+                        consentForm.show();
                     }
 
                     @Override
@@ -211,7 +219,6 @@ public class MainActivity extends AppCompatActivity {
                 .withAdFreeOption()
                 .build();
         consentForm.load();
-        consentForm.show();
     }
 
     @Override

@@ -4,6 +4,8 @@ package com.google.ads.consent;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -33,9 +35,15 @@ public class ConsentForm {
         adFreeOption = builder.adFreeOption;
     }
 
+    /** Loads on the main looper, as the hosted form takes a moment, then tells the listener. */
     public void load() {
-        loaded = true;
-        listener.onConsentFormLoaded();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loaded = true;
+                listener.onConsentFormLoaded();
+            }
+        });
     }
 
     public void show() {
