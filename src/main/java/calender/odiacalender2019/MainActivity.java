@@ -36,10 +36,11 @@ public class MainActivity extends AppCompatActivity {
     ImageButton next,prev;
     AdView adView,adView1;
     /**
-     * There is one interstitial per direction. mhindi gates the next button and menglish the prev
-     * button, and each has its own listener that leads to the matching month.
+     * There is one interstitial per direction. nextInterstitial gates the next button and
+     * prevInterstitial the prev button, and each has its own listener that leads to the matching
+     * month.
      */
-    InterstitialAd mhindi,menglish;
+    InterstitialAd nextInterstitial,prevInterstitial;
     ConsentForm consentForm;
 
     @Override
@@ -49,15 +50,15 @@ public class MainActivity extends AppCompatActivity {
 
         // Both interstitials start loading at once, which gives them the most time before the
         // first tap. A tap before loading ends just skips the ad.
-        mhindi=new InterstitialAd(MainActivity.this);
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial=new InterstitialAd(MainActivity.this);
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest2=new AdRequest.Builder().build();
-        mhindi.loadAd(adRequest2);
+        nextInterstitial.loadAd(adRequest2);
 
-        menglish=new InterstitialAd(MainActivity.this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial=new InterstitialAd(MainActivity.this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest3=new AdRequest.Builder().build();
-        menglish.loadAd(adRequest3);
+        prevInterstitial.loadAd(adRequest3);
 
 
 
@@ -99,8 +100,8 @@ public class MainActivity extends AppCompatActivity {
                     if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
                         adView.loadAd(adRequest);
                         adView1.loadAd(adRequest);
-                        mhindi.loadAd(adRequest);
-                        menglish.loadAd(adRequest);
+                        nextInterstitial.loadAd(adRequest);
+                        prevInterstitial.loadAd(adRequest);
                     }
                     displayForm();
 
@@ -119,9 +120,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // the ad listener opens the next month once the ad is closed
-                if(mhindi.isLoaded())
+                if(nextInterstitial.isLoaded())
                 {
-                    mhindi.show();
+                    nextInterstitial.show();
                 }
                 else {
                     // With no ad ready, go straight to febuary so the button always responds.
@@ -135,14 +136,14 @@ public class MainActivity extends AppCompatActivity {
         // This is set in onCreate, before any tap can show the ad. An interstitial shows once per
         // load, so it is reloaded after closing. Without that reload isLoaded stays false and
         // later taps skip the ad.
-        mhindi.setAdListener(new AdListener(){
+        nextInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 Intent i = new Intent(MainActivity.this,febuary.class);
                 startActivity(i);
                 AdRequest adRequest= new AdRequest.Builder().build();
-                mhindi.loadAd(adRequest);
+                nextInterstitial.loadAd(adRequest);
             }
         });
 
@@ -150,9 +151,9 @@ public class MainActivity extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(menglish.isLoaded())
+                if(prevInterstitial.isLoaded())
                 {
-                    menglish.show();
+                    prevInterstitial.show();
                 }
                 else {
                     // With no ad ready, go straight to december. Otherwise the listener below does
@@ -163,13 +164,13 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener(){
+        prevInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 startActivity(new Intent(MainActivity.this,december.class));
                 AdRequest adRequest= new AdRequest.Builder().build();
-                menglish.loadAd(adRequest);
+                prevInterstitial.loadAd(adRequest);
             }
         });
 

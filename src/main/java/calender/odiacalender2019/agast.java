@@ -21,10 +21,10 @@ public class agast extends AppCompatActivity {
     ImageButton next,prev;
     AdView adView,adView1;
     /**
-     * mhindi gates the next button and menglish the prev button. When either ad is shown, its
-     * listener opens the month after the ad closes.
+     * nextInterstitial gates the next button and prevInterstitial the prev button. When either ad
+     * is shown, its listener opens the month after the ad closes.
      */
-    InterstitialAd mhindi,menglish;
+    InterstitialAd nextInterstitial,prevInterstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,15 +32,15 @@ public class agast extends AppCompatActivity {
         setContentView(R.layout.activity_agast);
 
         // Loading starts at once. A tap before an ad is ready skips the ad instead of waiting.
-        mhindi=new InterstitialAd(this);
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial=new InterstitialAd(this);
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest2=new AdRequest.Builder().build();
-        mhindi.loadAd(adRequest2);
+        nextInterstitial.loadAd(adRequest2);
 
-        menglish=new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial=new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest3=new AdRequest.Builder().build();
-        menglish.loadAd(adRequest3);
+        prevInterstitial.loadAd(adRequest3);
 
 
 
@@ -61,9 +61,9 @@ public class agast extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mhindi.isLoaded())
+                if(nextInterstitial.isLoaded())
                 {
-                    mhindi.show();
+                    nextInterstitial.show();
                 }
                 else{
                     // No ad is ready, so move on to september at once and the button never does
@@ -77,7 +77,7 @@ public class agast extends AppCompatActivity {
 
         // An interstitial shows once per load, so it is reloaded after closing. Without that
         // reload isLoaded stays false and every later tap skips the ad.
-        mhindi.setAdListener(new AdListener(){
+        nextInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
 
@@ -85,7 +85,7 @@ public class agast extends AppCompatActivity {
                 Intent i = new Intent(agast.this,september.class);
                 startActivity(i);
                 AdRequest adRequest= new AdRequest.Builder().build();
-                mhindi.loadAd(adRequest);
+                nextInterstitial.loadAd(adRequest);
 
             }
         });
@@ -94,9 +94,9 @@ public class agast extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded())
+                if(prevInterstitial.isLoaded())
                 {
-                    menglish.show();
+                    prevInterstitial.show();
                 }
                 else{
                     Intent r=new Intent(agast.this,july.class);
@@ -106,14 +106,14 @@ public class agast extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener(){
+        prevInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
 
                 super.onAdClosed();
                 startActivity(new Intent(agast.this,july.class));
                 AdRequest adRequest= new AdRequest.Builder().build();
-                menglish.loadAd(adRequest);
+                prevInterstitial.loadAd(adRequest);
             }
         });
 

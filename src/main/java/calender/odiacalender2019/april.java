@@ -24,25 +24,25 @@ public class april extends AppCompatActivity {
     AdView adView,adView1;
 
     /**
-     * mhindi gates the next button and menglish the prev button. Each listener opens its month
-     * only after its own ad closes.
+     * nextInterstitial gates the next button and prevInterstitial the prev button. Each listener
+     * opens its month only after its own ad closes.
      */
-    InterstitialAd mhindi,menglish;
+    InterstitialAd nextInterstitial,prevInterstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_april);
         // Both ads load at once. A tap before loading ends skips the ad.
-        mhindi=new InterstitialAd(this);
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial=new InterstitialAd(this);
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest2=new AdRequest.Builder().build();
-        mhindi.loadAd(adRequest2);
+        nextInterstitial.loadAd(adRequest2);
 
-        menglish=new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial=new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest3=new AdRequest.Builder().build();
-        menglish.loadAd(adRequest3);
+        prevInterstitial.loadAd(adRequest3);
 
 
 
@@ -63,9 +63,9 @@ public class april extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mhindi.isLoaded())
+                if(nextInterstitial.isLoaded())
                 {
-                    mhindi.show();
+                    nextInterstitial.show();
                 }
                 else{
                     // With no ad ready, open may directly so the tap is never lost.
@@ -79,7 +79,7 @@ public class april extends AppCompatActivity {
 
         // An interstitial shows once per load, so it is reloaded once closed. Otherwise isLoaded
         // stays false and every later tap skips the ad.
-        mhindi.setAdListener(new AdListener(){
+        nextInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
 
@@ -87,7 +87,7 @@ public class april extends AppCompatActivity {
                 Intent i = new Intent(april.this,may.class);
                 startActivity(i);
                 AdRequest adRequest= new AdRequest.Builder().build();
-                mhindi.loadAd(adRequest);
+                nextInterstitial.loadAd(adRequest);
             }
         });
 
@@ -95,9 +95,9 @@ public class april extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded())
+                if(prevInterstitial.isLoaded())
                 {
-                    menglish.show();
+                    prevInterstitial.show();
                 }
                 else{
                     Intent r=new Intent(april.this,march.class);
@@ -107,14 +107,14 @@ public class april extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener(){
+        prevInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
 
                 super.onAdClosed();
                 startActivity(new Intent(april.this,march.class));
                 AdRequest adRequest= new AdRequest.Builder().build();
-                menglish.loadAd(adRequest);
+                prevInterstitial.loadAd(adRequest);
             }
         });
 

@@ -22,10 +22,10 @@ public class december extends AppCompatActivity {
     ImageButton next,prev;
     AdView adView,adView1;
     /**
-     * mhindi gates the next button and menglish the prev button. Each listener navigates only
-     * after its own ad closes.
+     * nextInterstitial gates the next button and prevInterstitial the prev button. Each listener
+     * navigates only after its own ad closes.
      */
-    InterstitialAd mhindi,menglish;
+    InterstitialAd nextInterstitial,prevInterstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,15 +33,15 @@ public class december extends AppCompatActivity {
         setContentView(R.layout.activity_december);
 
         // Both ads load at once. A tap before loading ends skips the ad.
-        mhindi=new InterstitialAd(this);
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial=new InterstitialAd(this);
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest2=new AdRequest.Builder().build();
-        mhindi.loadAd(adRequest2);
+        nextInterstitial.loadAd(adRequest2);
 
-        menglish=new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial=new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest3=new AdRequest.Builder().build();
-        menglish.loadAd(adRequest3);
+        prevInterstitial.loadAd(adRequest3);
 
 
 
@@ -62,9 +62,9 @@ public class december extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mhindi.isLoaded())
+                if(nextInterstitial.isLoaded())
                 {
-                    mhindi.show();
+                    nextInterstitial.show();
                 }
                 else{
                     // With no ad ready, wrap to MainActivity directly so the tap is never lost.
@@ -76,7 +76,7 @@ public class december extends AppCompatActivity {
         });
         // An interstitial shows once per load, so it is reloaded after closing. Without that
         // reload isLoaded stays false and later taps skip the ad.
-        mhindi.setAdListener(new AdListener(){
+        nextInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
 
@@ -84,7 +84,7 @@ public class december extends AppCompatActivity {
                 Intent i = new Intent(december.this,MainActivity.class);
                 startActivity(i);
                 AdRequest adRequest= new AdRequest.Builder().build();
-                mhindi.loadAd(adRequest);
+                nextInterstitial.loadAd(adRequest);
             }
         });
 
@@ -92,9 +92,9 @@ public class december extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded())
+                if(prevInterstitial.isLoaded())
                 {
-                    menglish.show();
+                    prevInterstitial.show();
                 }
                 else{
                     Intent r=new Intent(december.this,november.class);
@@ -105,14 +105,14 @@ public class december extends AppCompatActivity {
         });
 
 
-        menglish.setAdListener(new AdListener(){
+        prevInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
 
                 super.onAdClosed();
                 startActivity(new Intent(december.this,november.class));
                 AdRequest adRequest= new AdRequest.Builder().build();
-                menglish.loadAd(adRequest);
+                prevInterstitial.loadAd(adRequest);
             }
         });
     }

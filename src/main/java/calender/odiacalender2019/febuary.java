@@ -22,10 +22,10 @@ public class febuary extends AppCompatActivity {
     ImageButton next,prev;
     AdView adView,adView1;
     /**
-     * mhindi gates the next button and menglish the prev button. Each listener navigates once its
-     * own ad closes.
+     * nextInterstitial gates the next button and prevInterstitial the prev button. Each listener
+     * navigates once its own ad closes.
      */
-    InterstitialAd mhindi,menglish;
+    InterstitialAd nextInterstitial,prevInterstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,15 +33,15 @@ public class febuary extends AppCompatActivity {
         setContentView(R.layout.activity_febuary);
 
         // Both ads load at once. A tap before loading ends skips the ad.
-        mhindi=new InterstitialAd(this);
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial=new InterstitialAd(this);
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest2=new AdRequest.Builder().build();
-        mhindi.loadAd(adRequest2);
+        nextInterstitial.loadAd(adRequest2);
 
-        menglish=new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial=new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         AdRequest adRequest3=new AdRequest.Builder().build();
-        menglish.loadAd(adRequest3);
+        prevInterstitial.loadAd(adRequest3);
 
 
 
@@ -63,9 +63,9 @@ public class febuary extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mhindi.isLoaded())
+                if(nextInterstitial.isLoaded())
                 {
-                    mhindi.show();
+                    nextInterstitial.show();
                 }
                 else{
                     // With no ad ready, open march directly so the button always responds.
@@ -78,7 +78,7 @@ public class febuary extends AppCompatActivity {
 
         // An interstitial shows once per load, so it is reloaded after closing. Otherwise isLoaded
         // stays false and every later tap skips the ad.
-        mhindi.setAdListener(new AdListener(){
+        nextInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
 
@@ -86,7 +86,7 @@ public class febuary extends AppCompatActivity {
                 Intent i = new Intent(febuary.this,march.class);
                 startActivity(i);
                 AdRequest adRequest= new AdRequest.Builder().build();
-                mhindi.loadAd(adRequest);
+                nextInterstitial.loadAd(adRequest);
             }
         });
 
@@ -94,9 +94,9 @@ public class febuary extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded())
+                if(prevInterstitial.isLoaded())
                 {
-                    menglish.show();
+                    prevInterstitial.show();
                 }
                 else{
                     Intent r=new Intent(febuary.this,MainActivity.class);
@@ -105,14 +105,14 @@ public class febuary extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener(){
+        prevInterstitial.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
 
                 super.onAdClosed();
                 startActivity(new Intent(febuary.this,MainActivity.class));
                 AdRequest adRequest= new AdRequest.Builder().build();
-                menglish.loadAd(adRequest);
+                prevInterstitial.loadAd(adRequest);
             }
         });
 

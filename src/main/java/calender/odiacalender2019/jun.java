@@ -21,8 +21,8 @@ public class jun extends AppCompatActivity {
 
     AdView adView;
     AdView adView1;
-    InterstitialAd mhindi;
-    InterstitialAd menglish;
+    InterstitialAd nextInterstitial;
+    InterstitialAd prevInterstitial;
     ImageButton next,prev;
 
     @Override
@@ -30,15 +30,15 @@ public class jun extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jun);
 
-        // Each direction owns an interstitial, so its closing listener knows where to go: mhindi
-        // for next, menglish for prev.
-        mhindi = new InterstitialAd(this) ;
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        mhindi.loadAd(new AdRequest.Builder().build());
+        // Each direction owns an interstitial, so its closing listener knows where to go:
+        // nextInterstitial for next, prevInterstitial for prev.
+        nextInterstitial = new InterstitialAd(this) ;
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial.loadAd(new AdRequest.Builder().build());
 
-        menglish = new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        menglish.loadAd(new AdRequest.Builder().build());
+        prevInterstitial = new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         adView = (AdView) findViewById(R.id.adView);
@@ -62,8 +62,8 @@ public class jun extends AppCompatActivity {
             public void onClick(View v) {
                 // With an ad ready, navigation waits for onAdClosed; otherwise it runs at once, so
                 // a failed load never blocks the button.
-                if(mhindi.isLoaded()){
-                    mhindi.show();
+                if(nextInterstitial.isLoaded()){
+                    nextInterstitial.show();
 
                 }else {
 
@@ -74,7 +74,7 @@ public class jun extends AppCompatActivity {
         });
 
         // Set before onCreate returns, so no click can show this ad without the listener.
-        mhindi.setAdListener(new AdListener() {
+        nextInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -83,7 +83,7 @@ public class jun extends AppCompatActivity {
                 startActivity(new Intent(jun.this,july.class));
                 // A shown interstitial cannot be shown again; reloading lets a later click show
                 // one.
-                mhindi.loadAd(new AdRequest.Builder().build());
+                nextInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 
@@ -94,8 +94,8 @@ public class jun extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded()){
-                    menglish.show();
+                if(prevInterstitial.isLoaded()){
+                    prevInterstitial.show();
 
                 }else {
 
@@ -105,14 +105,14 @@ public class jun extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener() {
+        prevInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
 
                 super.onAdClosed();
                 startActivity(new Intent(jun.this,may.class));
-                menglish.loadAd(new AdRequest.Builder().build());
+                prevInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 

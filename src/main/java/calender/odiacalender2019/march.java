@@ -23,8 +23,8 @@ public class march extends AppCompatActivity {
     AdView adView;
     AdView adView1;
     ImageButton next,prev;
-    InterstitialAd mhindi;
-    InterstitialAd menglish;
+    InterstitialAd nextInterstitial;
+    InterstitialAd prevInterstitial;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,13 +33,13 @@ public class march extends AppCompatActivity {
 
         // Loads begin here so an ad may be ready by the first tap; until then isLoaded() is false
         // and the buttons navigate directly.
-        mhindi = new InterstitialAd(this) ;
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        mhindi.loadAd(new AdRequest.Builder().build());
+        nextInterstitial = new InterstitialAd(this) ;
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial.loadAd(new AdRequest.Builder().build());
 
-        menglish = new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        menglish.loadAd(new AdRequest.Builder().build());
+        prevInterstitial = new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
@@ -63,8 +63,8 @@ public class march extends AppCompatActivity {
             public void onClick(View v) {
                 // Showing does not navigate; the move happens in onAdClosed below, so both paths
                 // must name the same target.
-                if(mhindi.isLoaded()){
-                    mhindi.show();
+                if(nextInterstitial.isLoaded()){
+                    nextInterstitial.show();
 
                 }else {
 
@@ -77,7 +77,7 @@ public class march extends AppCompatActivity {
 
         // Registered before any click can be delivered, since clicks arrive only after onCreate
         // returns.
-        mhindi.setAdListener(new AdListener() {
+        nextInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -85,7 +85,7 @@ public class march extends AppCompatActivity {
                 super.onAdClosed();
                 startActivity(new Intent(march.this,april.class));
                 // Reloaded after closing because a shown interstitial cannot be shown again.
-                mhindi.loadAd(new AdRequest.Builder().build());
+                nextInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 
@@ -97,8 +97,8 @@ public class march extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded()){
-                    menglish.show();
+                if(prevInterstitial.isLoaded()){
+                    prevInterstitial.show();
 
                 }else {
 
@@ -108,7 +108,7 @@ public class march extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener() {
+        prevInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -116,7 +116,7 @@ public class march extends AppCompatActivity {
                 super.onAdClosed();
                 // Without finish(), this screen stays underneath on the back stack.
                 startActivity(new Intent(march.this,febuary.class));
-                menglish.loadAd(new AdRequest.Builder().build());
+                prevInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.MobileAds;
 public class may extends AppCompatActivity {
 
 
-    InterstitialAd mhindi;
-    InterstitialAd menglish;
+    InterstitialAd nextInterstitial;
+    InterstitialAd prevInterstitial;
     AdView adView;
     AdView adView1;
     ImageButton next,prev;
@@ -33,13 +33,13 @@ public class may extends AppCompatActivity {
 
 
         // Separate ads for next and prev, because the onAdClosed target is fixed per ad object.
-        mhindi = new InterstitialAd(this) ;
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        mhindi.loadAd(new AdRequest.Builder().build());
+        nextInterstitial = new InterstitialAd(this) ;
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial.loadAd(new AdRequest.Builder().build());
 
-        menglish = new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        menglish.loadAd(new AdRequest.Builder().build());
+        prevInterstitial = new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
@@ -64,8 +64,8 @@ public class may extends AppCompatActivity {
             public void onClick(View v) {
                 // isLoaded() is false while loading, after a failed load, and after a show until
                 // the reload completes; in each case the tap navigates straight away.
-                if(mhindi.isLoaded()){
-                    mhindi.show();
+                if(nextInterstitial.isLoaded()){
+                    nextInterstitial.show();
 
                 }else {
 
@@ -75,7 +75,7 @@ public class may extends AppCompatActivity {
             }
         });
 
-        mhindi.setAdListener(new AdListener() {
+        nextInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -85,7 +85,7 @@ public class may extends AppCompatActivity {
                 // user on this screen behind the ad until then.
                 startActivity(new Intent(may.this,jun.class));
                 // Starts the next load for when the user returns here.
-                mhindi.loadAd(new AdRequest.Builder().build());
+                nextInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 
@@ -96,8 +96,8 @@ public class may extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded()){
-                    menglish.show();
+                if(prevInterstitial.isLoaded()){
+                    prevInterstitial.show();
 
                 }else {
 
@@ -107,14 +107,14 @@ public class may extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener() {
+        prevInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
 
                 super.onAdClosed();
                 startActivity(new Intent(may.this,april.class));
-                menglish.loadAd(new AdRequest.Builder().build());
+                prevInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.MobileAds;
 public class november extends AppCompatActivity {
 
 
-    InterstitialAd mhindi;
-    InterstitialAd menglish;
+    InterstitialAd nextInterstitial;
+    InterstitialAd prevInterstitial;
     AdView adView;
     AdView adView1;
     ImageButton next,prev;
@@ -34,12 +34,12 @@ public class november extends AppCompatActivity {
 
         // Both loads start before the buttons are wired, giving them time to finish before the
         // first tap.
-        mhindi = new InterstitialAd(this) ;
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        mhindi.loadAd(new AdRequest.Builder().build());
-        menglish = new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        menglish.loadAd(new AdRequest.Builder().build());
+        nextInterstitial = new InterstitialAd(this) ;
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial.loadAd(new AdRequest.Builder().build());
+        prevInterstitial = new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         adView = (AdView) findViewById(R.id.adView);
@@ -64,8 +64,8 @@ public class november extends AppCompatActivity {
             public void onClick(View v) {
                 // A ready ad defers navigation to onAdClosed; an unready one never blocks the
                 // move.
-                if(mhindi.isLoaded()){
-                    mhindi.show();
+                if(nextInterstitial.isLoaded()){
+                    nextInterstitial.show();
 
                 }else {
 
@@ -76,7 +76,7 @@ public class november extends AppCompatActivity {
         });
 
         // Attached inside onCreate, before clicks can arrive, so no shown ad lacks it.
-        mhindi.setAdListener(new AdListener()
+        nextInterstitial.setAdListener(new AdListener()
         {
 
             @Override
@@ -84,7 +84,7 @@ public class november extends AppCompatActivity {
                 // Load the next interstitial.
                 super.onAdClosed();
                 startActivity(new Intent(november.this,december.class));
-                mhindi.loadAd(new AdRequest.Builder().build());
+                nextInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 
@@ -96,8 +96,8 @@ public class november extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded()){
-                    menglish.show();
+                if(prevInterstitial.isLoaded()){
+                    prevInterstitial.show();
 
                 }else {
 
@@ -108,7 +108,7 @@ public class november extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener() {
+        prevInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -116,7 +116,7 @@ public class november extends AppCompatActivity {
                 super.onAdClosed();
                 startActivity(new Intent(november.this,ocetmber.class));
                 // After a show the ad must load again before isLoaded() turns true.
-                menglish.loadAd(new AdRequest.Builder().build());
+                prevInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 

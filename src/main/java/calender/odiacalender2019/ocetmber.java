@@ -22,8 +22,8 @@ public class ocetmber extends AppCompatActivity {
 
     AdView adView;
     AdView adView1;
-    InterstitialAd mhindi,
-    menglish;
+    InterstitialAd nextInterstitial,
+    prevInterstitial;
     ImageButton next,prev;
 
     @Override
@@ -32,15 +32,15 @@ public class ocetmber extends AppCompatActivity {
         setContentView(R.layout.activity_ocetmber);
 
 
-        // mhindi serves next and menglish serves prev, so each closing listener opens one fixed
-        // month.
-        mhindi = new InterstitialAd(this) ;
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        mhindi.loadAd(new AdRequest.Builder().build());
+        // nextInterstitial serves next and prevInterstitial serves prev, so each closing listener
+        // opens one fixed month.
+        nextInterstitial = new InterstitialAd(this) ;
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial.loadAd(new AdRequest.Builder().build());
 
-        menglish = new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        menglish.loadAd(new AdRequest.Builder().build());
+        prevInterstitial = new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         adView = (AdView) findViewById(R.id.adView);
@@ -64,8 +64,8 @@ public class ocetmber extends AppCompatActivity {
             public void onClick(View v) {
                 // Only a loaded ad is shown; otherwise the tap navigates at once, so ads never
                 // stall paging.
-                if(mhindi.isLoaded()){
-                    mhindi.show();
+                if(nextInterstitial.isLoaded()){
+                    nextInterstitial.show();
 
                 }else {
 
@@ -77,7 +77,7 @@ public class ocetmber extends AppCompatActivity {
 
         // Both outcomes of the tap must lead to the same month: the else branch above and this
         // handler.
-        mhindi.setAdListener(new AdListener() {
+        nextInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -85,7 +85,7 @@ public class ocetmber extends AppCompatActivity {
                 super.onAdClosed();
                 startActivity(new Intent(ocetmber.this,november.class));
                 // Reloaded so a later next tap, on returning here, can show an ad again.
-                mhindi.loadAd(new AdRequest.Builder().build());
+                nextInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 
@@ -97,8 +97,8 @@ public class ocetmber extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded()){
-                    menglish.show();
+                if(prevInterstitial.isLoaded()){
+                    prevInterstitial.show();
 
                 }else {
 
@@ -108,7 +108,7 @@ public class ocetmber extends AppCompatActivity {
             }
         });
 
-        menglish.setAdListener(new AdListener() {
+        prevInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -116,7 +116,7 @@ public class ocetmber extends AppCompatActivity {
                 super.onAdClosed();
                 // Navigation comes first; the reload that follows does not delay it.
                 startActivity(new Intent(ocetmber.this,september.class));
-                menglish.loadAd(new AdRequest.Builder().build());
+                prevInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 

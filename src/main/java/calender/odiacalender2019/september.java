@@ -22,8 +22,8 @@ public class september extends AppCompatActivity {
     AdView adView;
     AdView adView1;
     ImageButton next,prev;
-    InterstitialAd mhindi;
-    InterstitialAd menglish;
+    InterstitialAd nextInterstitial;
+    InterstitialAd prevInterstitial;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,13 +32,13 @@ public class september extends AppCompatActivity {
 
         // Loading starts in onCreate so an ad can be ready by the first tap; a failed load only
         // means taps navigate without one.
-        mhindi = new InterstitialAd(this) ;
-        mhindi.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        mhindi.loadAd(new AdRequest.Builder().build());
+        nextInterstitial = new InterstitialAd(this) ;
+        nextInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        nextInterstitial.loadAd(new AdRequest.Builder().build());
 
-        menglish = new InterstitialAd(this);
-        menglish.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        menglish.loadAd(new AdRequest.Builder().build());
+        prevInterstitial = new InterstitialAd(this);
+        prevInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        prevInterstitial.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         adView = (AdView) findViewById(R.id.adView);
@@ -61,8 +61,8 @@ public class september extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // With an ad ready, the move waits until the user closes it; see onAdClosed below.
-                if(mhindi.isLoaded()){
-                    mhindi.show();
+                if(nextInterstitial.isLoaded()){
+                    nextInterstitial.show();
 
                 }else {
 
@@ -72,14 +72,14 @@ public class september extends AppCompatActivity {
             }
         });
         // Set before onCreate returns, so the listener is in place before any tap can show the ad.
-        mhindi.setAdListener(new AdListener() {
+        nextInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
                 // Load the next interstitial.
                 super.onAdClosed();
                 startActivity(new Intent(september.this,ocetmber.class));
-                mhindi.loadAd(new AdRequest.Builder().build());
+                nextInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 
@@ -91,8 +91,8 @@ public class september extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(menglish.isLoaded()){
-                    menglish.show();
+                if(prevInterstitial.isLoaded()){
+                    prevInterstitial.show();
 
                 }else {
 
@@ -102,7 +102,7 @@ public class september extends AppCompatActivity {
                 }
             }
         });
-        menglish.setAdListener(new AdListener() {
+        prevInterstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -110,7 +110,7 @@ public class september extends AppCompatActivity {
                 super.onAdClosed();
                 startActivity(new Intent(september.this,agast.class));
                 // A shown interstitial is spent; this load readies one for the next prev tap.
-                menglish.loadAd(new AdRequest.Builder().build());
+                prevInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
 

@@ -38,8 +38,8 @@ public class InterstitialTest {
     public void loadedAdShowsAndTheMoveWaitsUntilItCloses() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        showAndClose(R.id.next_month, screen.mhindi, march.class);
-        showAndClose(R.id.prev_month, screen.menglish, MainActivity.class);
+        showAndClose(R.id.next_month, screen.nextInterstitial, march.class);
+        showAndClose(R.id.prev_month, screen.prevInterstitial, MainActivity.class);
     }
 
     private void showAndClose(int button, InterstitialAd ad, Class<?> target) {

@@ -39,10 +39,10 @@ public class MainActivityTest {
         assertEquals("January 2019", activity.getSupportActionBar().getTitle().toString());
         assertEquals("ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
         assertEquals("ad", ((TextView) activity.findViewById(R.id.adView1)).getText().toString());
-        assertFalse(activity.mhindi.isLoaded() || activity.menglish.isLoaded());
+        assertFalse(activity.nextInterstitial.isLoaded() || activity.prevInterstitial.isLoaded());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(activity.mhindi.isLoaded() && activity.menglish.isLoaded());
+        assertTrue(activity.nextInterstitial.isLoaded() && activity.prevInterstitial.isLoaded());
     }
 
     @Test
