@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         MobileAds.initialize(MainActivity.this,"YOUR_ADMOB_APP_ID");
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        next=(ImageButton)findViewById(R.id.next_month);
+        next=findViewById(R.id.next_month);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        prev=(ImageButton)findViewById(R.id.prev_month);
+        prev=findViewById(R.id.prev_month);
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,9 +239,9 @@ public class MainActivity extends AppCompatActivity {
         if (id == R.id.action_Ret) {
             Intent i=new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            i.putExtra(i.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=calender.odiacalender2019");
+            i.putExtra(Intent.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=calender.odiacalender2019");
             String sharMess="https://play.google.com/store/apps/details?id=calender.odiacalender2019";
-            i.putExtra(i.EXTRA_TEXT, sharMess);
+            i.putExtra(Intent.EXTRA_TEXT, sharMess);
             startActivity(Intent.createChooser(i,"share Apps..."));
         }
         else if (id== R.id.action_share) {

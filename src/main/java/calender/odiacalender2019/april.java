@@ -47,7 +47,7 @@ public class april extends AppCompatActivity {
 
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -59,7 +59,7 @@ public class april extends AppCompatActivity {
         AdRequest adRequest1=new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
-        next=(ImageButton)findViewById(R.id.next_month);
+        next=findViewById(R.id.next_month);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class april extends AppCompatActivity {
             }
         });
 
-        prev=(ImageButton)findViewById(R.id.prev_month);
+        prev=findViewById(R.id.prev_month);
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

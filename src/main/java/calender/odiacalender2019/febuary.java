@@ -46,7 +46,7 @@ public class febuary extends AppCompatActivity {
 
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -59,7 +59,7 @@ public class febuary extends AppCompatActivity {
         adView.loadAd(adRequest1);
 
 
-        next=(ImageButton)findViewById(R.id.next_month);
+        next=findViewById(R.id.next_month);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class febuary extends AppCompatActivity {
             }
         });
 
-        prev=(ImageButton)findViewById(R.id.prev_month);
+        prev=findViewById(R.id.prev_month);
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

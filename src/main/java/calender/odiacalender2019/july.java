@@ -45,7 +45,7 @@ public class july extends AppCompatActivity {
 
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -57,7 +57,7 @@ public class july extends AppCompatActivity {
         AdRequest adRequest1=new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
-        next=(ImageButton)findViewById(R.id.next_month);
+        next=findViewById(R.id.next_month);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class july extends AppCompatActivity {
             }
         });
 
-        prev=(ImageButton)findViewById(R.id.prev_month);
+        prev=findViewById(R.id.prev_month);
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,7 +43,7 @@ public class ocetmber extends AppCompatActivity {
         prevInterstitial.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -52,13 +52,13 @@ public class ocetmber extends AppCompatActivity {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         AdSize adSize = new AdSize(300, 50);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
         // onclick listener  for intersttitial ad for next button
-        next=(ImageButton) findViewById(R.id.next_month);
+        next=findViewById(R.id.next_month);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class ocetmber extends AppCompatActivity {
         });
 
         // onclick listener  for intersttitial ad for prev button
-        prev=(ImageButton) findViewById(R.id.prev_month);
+        prev=findViewById(R.id.prev_month);
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
