@@ -19,7 +19,6 @@ import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -70,7 +69,6 @@ public class MainActivity extends AppCompatActivity {
 
         MobileAds.initialize(MainActivity.this,"YOUR_ADMOB_APP_ID");
         adView1=findViewById(R.id.adView1);
-        AdSize adSize=new AdSize(300,50);
 
         AdRequest adRequest1=new AdRequest.Builder().build();
         adView1.loadAd(adRequest1);

@@ -8,7 +8,6 @@ import android.widget.ImageButton;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -54,7 +53,6 @@ public class april extends AppCompatActivity {
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
         adView=findViewById(R.id.adView1);
-        AdSize adSize=new AdSize(300,50);
 
         AdRequest adRequest1=new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
