@@ -238,8 +238,8 @@ public class MainActivity extends AppCompatActivity {
             Intent i=new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
             i.putExtra(Intent.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=calender.odiacalender2019");
-            String sharMess="https://play.google.com/store/apps/details?id=calender.odiacalender2019";
-            i.putExtra(Intent.EXTRA_TEXT, sharMess);
+            String shareMessage="https://play.google.com/store/apps/details?id=calender.odiacalender2019";
+            i.putExtra(Intent.EXTRA_TEXT, shareMessage);
             startActivity(Intent.createChooser(i,"share Apps..."));
         }
         else if (id== R.id.action_share) {
